@@ -1,0 +1,113 @@
+package com.spring.futboltv;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the list and the five footer icons. The activity also keeps the icons as fields, and all
+ * of them route to onViewClicked.
+ */
+public class PlayListActivity_ViewBinding implements Unbinder {
+    private PlayListActivity target;
+
+    private View view7f0a0139;
+    private View view7f0a013f;
+    private View view7f0a013a;
+    private View view7f0a013e;
+    private View view7f0a013b;
+
+    public PlayListActivity_ViewBinding(PlayListActivity target) {
+        // Binds against the window's decor view, so setContentView must have run first.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public PlayListActivity_ViewBinding(final PlayListActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.rv_playlist = Utils.findRequiredViewAsType(source, R.id.rv_playlist, "field 'rv_playlist'", RecyclerView.class);
+        // One lookup serves both the field and the click handler. castView throws if the view is
+        // not an ImageView.
+        view = Utils.findRequiredView(source, R.id.img_facebook, "field 'img_facebook' and method 'onViewClicked'");
+        target.img_facebook = Utils.castView(view, R.id.img_facebook, "field 'img_facebook'", ImageView.class);
+        // Kept so unbind can detach the listener even after the activity's field is cleared.
+        view7f0a0139 = view;
+        // Debouncing drops a click that arrives before the previous one has been handled.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_twitter, "field 'img_twitter' and method 'onViewClicked'");
+        target.img_twitter = Utils.castView(view, R.id.img_twitter, "field 'img_twitter'", ImageView.class);
+        view7f0a013f = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_instagram, "field 'img_instagram' and method 'onViewClicked'");
+        target.img_instagram = Utils.castView(view, R.id.img_instagram, "field 'img_instagram'", ImageView.class);
+        view7f0a013a = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_telegram, "field 'img_telegram' and method 'onViewClicked'");
+        target.img_telegram = Utils.castView(view, R.id.img_telegram, "field 'img_telegram'", ImageView.class);
+        view7f0a013e = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_kawai, "field 'img_kawai' and method 'onViewClicked'");
+        target.img_kawai = Utils.castView(view, R.id.img_kawai, "field 'img_kawai'", ImageView.class);
+        view7f0a013b = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        PlayListActivity target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulls the activity's view fields so they no longer hold views after unbinding.
+        target.rv_playlist = null;
+        target.img_facebook = null;
+        target.img_twitter = null;
+        target.img_instagram = null;
+        target.img_telegram = null;
+        target.img_kawai = null;
+
+        // Detaching the listeners drops their reference to the activity.
+        view7f0a0139.setOnClickListener(null);
+        view7f0a0139 = null;
+        view7f0a013f.setOnClickListener(null);
+        view7f0a013f = null;
+        view7f0a013a.setOnClickListener(null);
+        view7f0a013a = null;
+        view7f0a013e.setOnClickListener(null);
+        view7f0a013e = null;
+        view7f0a013b.setOnClickListener(null);
+        view7f0a013b = null;
+    }
+}
