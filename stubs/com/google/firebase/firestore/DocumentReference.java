@@ -1,0 +1,32 @@
+package com.google.firebase.firestore;
+
+import com.google.firebase.StubServer;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for a Firestore document. A snapshot listener gets the document once, on the main
+ * thread, after it registers; no later change is pushed.
+ */
+public class DocumentReference {
+    private final CollectionReference collection;
+    private final String id;
+
+    DocumentReference(CollectionReference collection, String id) {
+        this.collection = collection;
+        this.id = id;
+    }
+
+    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        StubServer.answer(() -> {
+            DocumentSnapshot snapshot;
+            try {
+                snapshot = new DocumentSnapshot(collection.documents().get(id));
+            } catch (IOException e) {
+                listener.onEvent(null, new FirebaseFirestoreException(e.getMessage(), e));
+                return;
+            }
+            listener.onEvent(snapshot, null);
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.firebase.firestore;
+
+import java.util.List;
+
+/**
+ * Stand-in for the answer to a collection query: its documents in id order.
+ */
+public class QuerySnapshot {
+    private final List<DocumentSnapshot> documents;
+
+    QuerySnapshot(List<DocumentSnapshot> documents) {
+        this.documents = documents;
+    }
+
+    public List<DocumentSnapshot> getDocuments() {
+        return documents;
+    }
+}
