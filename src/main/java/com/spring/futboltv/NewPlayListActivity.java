@@ -190,13 +190,15 @@ public class NewPlayListActivity extends AppCompatActivity {
                 // The last playlist is never pushed inside the loop, so it is added here.
                 list.add(newPlayList);
                 NewPLayListAdapter adapter = new NewPLayListAdapter();
-                // merge untitled items into the preceding item
+                // merge untitled items into the preceding item; j steps back after a removal, so the
+                // item that slides into place j is checked too
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getPlayListItems() != null)
                         for (int j = 0; j < list.get(i).getPlayListItems().size(); j++) {
                             if (((NewPlayListItem) list.get(i).getPlayListItems().get(j)).getTitle() == null && j > 0) {
                                 ((NewPlayListItem) list.get(i).getPlayListItems().get(j - 1)).getUrlList().addAll(((NewPlayListItem) list.get(i).getPlayListItems().get(j)).getUrlList());
                                 list.get(i).getPlayListItems().remove(j);
+                                j--;
                             }
 
                         }
