@@ -32,14 +32,15 @@ public class NewPLayListAdapter extends RecyclerView.Adapter<NewPLayListAdapter.
     public void onBindViewHolder(TitleHolder holder, int position) {
         NewPlayList playList = list.get(position);
         holder.binding.txtTitle.setText(playList.getTitle());
-        // Each entry is an item's title and one of its links, or null for an item without links.
+        // Each entry is an item's title, one of its links and the link's label, or a null link for
+        // an item without links.
         ArrayList<String[]> entries = new ArrayList<>();
         for (NewPlayListItem item : playList.getPlayListItems()) {
             if (item.getUrlList().isEmpty()) {
                 entries.add(new String[]{item.getTitle(), null});
             }
-            for (String url : item.getUrlList()) {
-                entries.add(new String[]{item.getTitle(), url});
+            for (int i = 0; i < item.getUrlList().size(); i++) {
+                entries.add(new String[]{item.getTitle(), item.getUrlList().get(i), "Enlace " + (i + 1)});
             }
         }
         holder.binding.rvUrl.setAdapter(new LinkAdapter(entries));
@@ -82,7 +83,7 @@ public class NewPLayListAdapter extends RecyclerView.Adapter<NewPLayListAdapter.
                 holder.itemView.setOnClickListener(null);
                 return;
             }
-            holder.binding.tvDetail.setText("Enlace");
+            holder.binding.tvDetail.setText(entries.get(position)[2]);
             holder.binding.imgActive.setVisibility(View.VISIBLE);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
