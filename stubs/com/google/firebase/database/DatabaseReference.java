@@ -5,8 +5,9 @@ import com.google.firebase.StubServer;
 import java.io.IOException;
 
 /**
- * Stand-in for a Realtime Database path. A value listener gets the current data once, on the main
- * thread, after it registers; a file that can't be read reaches onCancelled.
+ * Stand-in for a Realtime Database path. A value listener gets the current data on the main thread
+ * after it registers, and again at each change of the data file, until it is removed; a file that
+ * can't be read reaches onCancelled.
  */
 public class DatabaseReference {
     private final String path;
@@ -15,8 +16,8 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public void addValueEventListener(ValueEventListener listener) {
-        StubServer.answer(() -> {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        StubServer.listen(listener, () -> {
             DataSnapshot snapshot;
             try {
                 snapshot = new DataSnapshot(StubServer.read("database").get(path));
@@ -26,5 +27,10 @@ public class DatabaseReference {
             }
             listener.onDataChange(snapshot);
         });
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        StubServer.remove(listener);
     }
 }

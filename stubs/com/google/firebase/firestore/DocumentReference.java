@@ -5,8 +5,8 @@ import com.google.firebase.StubServer;
 import java.io.IOException;
 
 /**
- * Stand-in for a Firestore document. A snapshot listener gets the document once, on the main
- * thread, after it registers; no later change is pushed.
+ * Stand-in for a Firestore document. A snapshot listener gets the document on the main thread after
+ * it registers, and again at each change of the data file, until its registration is removed.
  */
 public class DocumentReference {
     private final CollectionReference collection;
@@ -17,8 +17,8 @@ public class DocumentReference {
         this.id = id;
     }
 
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        StubServer.answer(() -> {
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        StubServer.listen(listener, () -> {
             DocumentSnapshot snapshot;
             try {
                 snapshot = new DocumentSnapshot(collection.documents().get(id));
@@ -28,5 +28,6 @@ public class DocumentReference {
             }
             listener.onEvent(snapshot, null);
         });
+        return () -> StubServer.remove(listener);
     }
 }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.StubServer;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,6 +29,13 @@ final class TestData {
         file.toFile().deleteOnExit();
         Files.writeString(file, json);
         System.setProperty("firebase.data", file.toString());
+    }
+
+    /** Edits the data file in use, and lets the stand-ins push the edit to their live listeners. */
+    static void change(String json) throws IOException {
+        Files.writeString(Path.of(System.getProperty("firebase.data")), json);
+        StubServer.changed();
+        settle();
     }
 
     /** Runs what the main looper holds, the stand-ins' answers and the layout passes among it. */
