@@ -31,6 +31,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.spring.futboltv.widget.CustomAlert;
@@ -55,10 +56,11 @@ public class MainActivity extends AppCompatActivity {
     FirebaseDatabase database;
     private DatabaseReference mRef;
     /**
-     * Every snapshot appends one entry, and the adapters read only index 0. The same list object
-     * is handed to every adapter, so appends are visible to them without rebinding.
+     * Every snapshot replaces the one entry, which the adapters read at index 0. The same list
+     * object is handed to every adapter, so the change is visible to them without rebinding.
      */
     private List<ChannelList> channelList = new ArrayList<>();
+    private ListenerRegistration channelListener;
 
     @BindView(R.id.img_los_view)
     ImageView img_los_view;
@@ -130,20 +132,20 @@ public class MainActivity extends AppCompatActivity {
 
     private void getToken() {
         FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(task -> Log.d("FutbolTV", "Token " + task.getResult()));
+                .addOnSuccessListener(token -> Log.d("FutbolTV", "Token " + token));
     }
 
     /**
      * Reads only the first document of the Alert collection. The dialog appears when either
-     * message or url is non-empty. An empty collection or a missing field throws inside the
-     * listener.
+     * message or url is non-empty. An empty collection shows nothing, and a missing field counts
+     * as empty.
      */
     private void checkAlert(){
         db.collection("Alert").get().addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
+            if (task.isSuccessful() && !task.getResult().getDocuments().isEmpty()) {
                 QuerySnapshot queryDocumentSnapshots = task.getResult();
-                String message = Objects.requireNonNull(queryDocumentSnapshots.getDocuments().get(0).getData().get("message")).toString();
-                String url = Objects.requireNonNull(queryDocumentSnapshots.getDocuments().get(0).getData().get("url")).toString();
+                String message = Objects.toString(queryDocumentSnapshots.getDocuments().get(0).getData().get("message"), "");
+                String url = Objects.toString(queryDocumentSnapshots.getDocuments().get(0).getData().get("url"), "");
                 if(!message.isEmpty() || !url.isEmpty()){
                     CustomAlert customAlert=new CustomAlert(this);
                     customAlert.showAlert(message,url);
@@ -153,13 +155,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Registers a live listener on fix_channel/channel. Each call adds another listener, and every
+     * Registers a live listener on fix_channel/channel in place of the one before, and every
      * delivery rebuilds the grid. When the document is absent or an error occurs, the grid is
-     * still rebuilt from what channelList already holds.
+     * still rebuilt from what channelList already holds, and not built while it is empty.
      */
     private void readChannelList() {
         final DocumentReference docRef = db.collection("fix_channel").document("channel");
-        docRef.addSnapshotListener((snapshot, e) -> {
+        if (channelListener != null) {
+            channelListener.remove();
+        }
+        channelListener = docRef.addSnapshotListener((snapshot, e) -> {
+            if (e != null) {
+                Log.w("FutbolTV", "Failed to read the channels.", e);
+            }
             if (snapshot != null && snapshot.exists()) {
                 ChannelList cl = new ChannelList();
                 cl.setAzteca(snapshot.get("azteca", String.class));
@@ -168,7 +176,12 @@ public class MainActivity extends AppCompatActivity {
                 cl.setTelefe(snapshot.get("telefe", String.class));
                 cl.setTelemundo(snapshot.get("telemundo", String.class));
                 cl.setTn(snapshot.get("tn", String.class));
+                channelList.clear();
                 channelList.add(cl);
+            }
+            // The tiles read channelList.get(0).
+            if (channelList.isEmpty()) {
+                return;
             }
             // prepareData must run first, because initListView passes mDataList to the adapter,
             // and its size sets the row count.
@@ -204,9 +217,15 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // onCreate already called readChannelList, so the first start registers two listeners.
+        // onCreate already called readChannelList; this call replaces its listener.
         readChannelList();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        channelListener.remove();
+        super.onDestroy();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.spring.futboltv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,12 +86,40 @@ public class MainActivityTest {
     }
 
     @Test
-    public void alertWithEmptyFieldsShowsNothing() throws Exception {
+    public void alertWithEmptyFieldsOrNoDocumentShowsNothingAndAMissingFieldCountsAsEmpty() throws Exception {
         MainActivity activity = start(TestData.MAIN.replace("Nueva version", "").replace("http://127.0.0.1/app.apk", ""));
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals(1, content.getChildCount());
         assertNull(activity.findViewById(R.id.txtMessage));
+
+        MainActivity withoutUrl = start(TestData.MAIN.replace(", \"url\": \"http://127.0.0.1/app.apk\"", ""));
+        assertEquals("Nueva version", ((TextView) withoutUrl.findViewById(R.id.txtMessage)).getText().toString());
+        MainActivity withoutAlert = start(TestData.MAIN.replaceAll("\"a\": \\{[^}]*}", ""));
+        assertNull(withoutAlert.findViewById(R.id.txtMessage));
+    }
+
+    @Test
+    public void missingChannelDocumentLeavesTheGridEmpty() throws Exception {
+        MainActivity activity = start(TestData.MAIN.replace("\"channel\"", "\"other\""));
+
+        assertEquals(0, activity.rv_tv_vertical.getChildCount());
+    }
+
+    @Test
+    public void channelEditsReachTheOpenScreenOnly() throws Exception {
+        TestData.use(TestData.MAIN);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestData.settle();
+        MainActivity activity = controller.get();
+
+        TestData.change(TestData.MAIN.replace("http://127.0.0.1/telefe.m3u8", ""));
+        assertEquals(View.GONE, tile(activity, 0, 0).findViewById(R.id.img_active).getVisibility());
+
+        controller.pause().stop().destroy();
+        RecyclerView.Adapter<?> grid = activity.rv_tv_vertical.getAdapter();
+        TestData.change(TestData.MAIN);
+        assertSame(grid, activity.rv_tv_vertical.getAdapter());
     }
 
     @Test
