@@ -3,6 +3,7 @@ package com.spring.futboltv;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.spring.futboltv.adapters.NewPLayListAdapter;
 import com.spring.futboltv.models.NewPlayList;
 import com.spring.futboltv.models.NewPlayListItem;
@@ -38,9 +40,11 @@ public class NewPlayListActivity extends AppCompatActivity {
     @BindView(R.id.imgBackground)
     ImageView imgBackground;
     /**
-     * Shared by both snapshot listeners registered in getData.
+     * Shared by both snapshot listeners registered in getData, which onDestroy removes.
      */
     FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private ListenerRegistration headerListener;
+    private ListenerRegistration playlistListener;
 
     private ArrayList<NewPlayList> list;
 
@@ -56,7 +60,7 @@ public class NewPlayListActivity extends AppCompatActivity {
     private void getData() {
         // Fires again on every change to the document, so the header updates live. The fields
         // image, title and subtitle must all exist, since toString on a missing field throws.
-        db.collection("Channel_properties").document("x8ynivyrETqYJITRLHXi").addSnapshotListener((value, error) -> {
+        headerListener = db.collection("Channel_properties").document("x8ynivyrETqYJITRLHXi").addSnapshotListener((value, error) -> {
             if (value != null && value.exists()) {
                 String imageurl = value.getData().get("image").toString();
                 String title = value.getData().get("title").toString();
@@ -75,7 +79,10 @@ public class NewPlayListActivity extends AppCompatActivity {
         });
         // The document holds flat fields title1..title99 and link1..link99. Each snapshot rebuilds
         // the whole list from scratch.
-        db.collection("Fix_event").document("NLtcnbIsAqVQEph96C95").addSnapshotListener((value, error) -> {
+        playlistListener = db.collection("Fix_event").document("NLtcnbIsAqVQEph96C95").addSnapshotListener((value, error) -> {
+            if (error != null) {
+                Log.w("F", "Failed to read the playlists.", error);
+            }
 
             ArrayList<String> orders = new ArrayList<>();
             ArrayList<String> orders1 = new ArrayList<>();
@@ -212,6 +219,13 @@ public class NewPlayListActivity extends AppCompatActivity {
                 adapter.notifyDataSetChanged();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        headerListener.remove();
+        playlistListener.remove();
+        super.onDestroy();
     }
 
     @OnClick({R.id.img_facebook, R.id.img_instagram, R.id.img_twitter,R.id.img_kawai,R.id.img_telegram})

@@ -2,6 +2,7 @@ package com.spring.futboltv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,8 @@ import com.spring.futboltv.adapters.NewPLayListAdapter;
 import com.spring.futboltv.models.NewPlayList;
 import com.spring.futboltv.models.NewPlayListItem;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPlayListActivityTest {
@@ -32,6 +36,10 @@ public class NewPlayListActivityTest {
      * rest empty.
      */
     private static NewPlayListActivity start(String image, Map<String, String> event) throws Exception {
+        return open(image, event).get();
+    }
+
+    private static ActivityController<NewPlayListActivity> open(String image, Map<String, String> event) throws Exception {
         Map<String, String> fields = new TreeMap<>();
         for (int j = 1; j < 100; j++) {
             fields.put("title" + j, event.getOrDefault("title" + j, ""));
@@ -41,9 +49,9 @@ public class NewPlayListActivityTest {
                 "Channel_properties", Map.of("x8ynivyrETqYJITRLHXi",
                         Map.of("image", image, "title", "Hoy", "subtitle", "En vivo")),
                 "Fix_event", Map.of("NLtcnbIsAqVQEph96C95", fields)))));
-        NewPlayListActivity activity = Robolectric.buildActivity(NewPlayListActivity.class).setup().get();
+        ActivityController<NewPlayListActivity> controller = Robolectric.buildActivity(NewPlayListActivity.class).setup();
         TestData.settle();
-        return activity;
+        return controller;
     }
 
     private static List<String> shown(NewPlayListActivity activity) {
@@ -102,5 +110,16 @@ public class NewPlayListActivityTest {
         assertEquals(View.GONE, activity.imgBackground.getVisibility());
         assertEquals("Hoy", activity.txtTitle.getText().toString());
         assertEquals("En vivo", activity.txtSubtitle.getText().toString());
+    }
+
+    @Test
+    public void closedScreenTakesNoMoreChanges() throws Exception {
+        ActivityController<NewPlayListActivity> controller = open("http://127.0.0.1:9/header.png", Map.of("title2", "Liga"));
+        RecyclerView.Adapter<?> playlists = controller.get().rv_playlist.getAdapter();
+
+        controller.pause().stop().destroy();
+        TestData.change(Files.readString(Path.of(System.getProperty("firebase.data"))));
+
+        assertSame(playlists, controller.get().rv_playlist.getAdapter());
     }
 }
