@@ -48,6 +48,7 @@ public class PlayListActivity extends AppCompatActivity {
     private FirebaseDatabase database;
     private DatabaseReference mRef;
     private PlaylistAdapter adapter;
+    private ValueEventListener playListListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,8 +64,9 @@ public class PlayListActivity extends AppCompatActivity {
 
     private void readPlayList() {
 
-        // Runs once with the current data and again on every change under the path.
-        mRef.addValueEventListener(new ValueEventListener() {
+        // Runs once with the current data and again on every change under the path, until
+        // onDestroy removes it.
+        playListListener = mRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -106,6 +108,12 @@ public class PlayListActivity extends AppCompatActivity {
                 Log.w("F", "Failed to read value.", error.toException());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRef.removeEventListener(playListListener);
+        super.onDestroy();
     }
 
     @OnClick({R.id.img_facebook, R.id.img_twitter, R.id.img_instagram, R.id.img_telegram, R.id.img_kawai})

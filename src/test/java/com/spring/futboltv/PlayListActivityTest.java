@@ -1,11 +1,14 @@
 package com.spring.futboltv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayListActivityTest {
@@ -64,5 +68,18 @@ public class PlayListActivityTest {
         TestData.settle();
 
         assertEquals(0, activity.rv_playlist.getChildCount());
+    }
+
+    @Test
+    public void closedScreenTakesNoMoreChanges() throws Exception {
+        TestData.use(MATCHES);
+        ActivityController<PlayListActivity> controller = Robolectric.buildActivity(PlayListActivity.class).setup();
+        TestData.settle();
+        RecyclerView.Adapter<?> rows = controller.get().rv_playlist.getAdapter();
+
+        controller.pause().stop().destroy();
+        TestData.change(MATCHES);
+
+        assertSame(rows, controller.get().rv_playlist.getAdapter());
     }
 }
