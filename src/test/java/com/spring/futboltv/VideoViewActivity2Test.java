@@ -74,6 +74,15 @@ public class VideoViewActivity2Test {
     }
 
     @Test
+    public void rtspStreamIsSkipped() {
+        ActivityController<VideoViewActivity2> controller = start("rtsp://127.0.0.1:9/live");
+        ViewGroup playerView = controller.get().findViewById(R.id.exo_player_view);
+
+        assertEquals(Player.STATE_IDLE, ((PlayerView) playerView.getChildAt(0)).getPlayer().getPlaybackState());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void channelWithoutLinkShowsAMessageAndCloses() {
         ActivityController<VideoViewActivity2> controller = start("");
 

@@ -110,7 +110,9 @@ public class ExoPlayerView extends FrameLayout implements Player.EventListener {
             default:
                 Log.d("ExoPLayer", "Fuente desconocida");
         }
-        simpleExoPlayer.prepare(mediaSource);
+        if (mediaSource != null) {
+            simpleExoPlayer.prepare(mediaSource);
+        }
     }
 
     public void onPause() {
