@@ -24,6 +24,7 @@ import com.spring.futboltv.models.NewPlayList;
 import com.spring.futboltv.models.NewPlayListItem;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Shows the channel header and the playlists stored in Firestore, and opens social links from the
@@ -58,13 +59,13 @@ public class NewPlayListActivity extends AppCompatActivity {
     }
 
     private void getData() {
-        // Fires again on every change to the document, so the header updates live. The fields
-        // image, title and subtitle must all exist, since toString on a missing field throws.
+        // Fires again on every change to the document, so the header updates live. A missing
+        // image, title or subtitle counts as empty.
         headerListener = db.collection("Channel_properties").document("x8ynivyrETqYJITRLHXi").addSnapshotListener((value, error) -> {
             if (value != null && value.exists()) {
-                String imageurl = value.getData().get("image").toString();
-                String title = value.getData().get("title").toString();
-                String subtitle = value.getData().get("subtitle").toString();
+                String imageurl = Objects.toString(value.getData().get("image"), "");
+                String title = Objects.toString(value.getData().get("title"), "");
+                String subtitle = Objects.toString(value.getData().get("subtitle"), "");
                 // With an image, only the background is shown. Title and subtitle are set only
                 // when image is empty.
                 if (!imageurl.isEmpty()) {
@@ -88,11 +89,11 @@ public class NewPlayListActivity extends AppCompatActivity {
             ArrayList<String> orders1 = new ArrayList<>();
             list = new ArrayList<>();
             if (value != null && value.exists()) {
-                // j runs from 1 to 99, so orders.get(k) holds title(k+1). All 198 fields must
-                // exist or toString throws.
+                // j runs from 1 to 99, so orders.get(k) holds title(k+1). A missing field counts
+                // as empty.
                 for (int j = 1; j < 100; j++) {
-                    orders.add(value.getData().get("title" + j).toString());
-                    orders1.add(value.getData().get("link" + j).toString());
+                    orders.add(Objects.toString(value.getData().get("title" + j), ""));
+                    orders1.add(Objects.toString(value.getData().get("link" + j), ""));
                 }
                 boolean key = true;
                 NewPlayList newPlayList = new NewPlayList();

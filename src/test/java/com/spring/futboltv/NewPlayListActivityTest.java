@@ -113,6 +113,19 @@ public class NewPlayListActivityTest {
     }
 
     @Test
+    public void missingFieldsCountAsEmpty() throws Exception {
+        TestData.use("""
+                {"firestore": {"Channel_properties": {"x8ynivyrETqYJITRLHXi": {"title": "Hoy"}},
+                               "Fix_event": {"NLtcnbIsAqVQEph96C95": {"title2": "Liga", "title3": "Final", "link3": "u1"}}}}
+                """);
+        NewPlayListActivity activity = Robolectric.buildActivity(NewPlayListActivity.class).setup().get();
+        TestData.settle();
+
+        assertEquals("Hoy", activity.txtTitle.getText().toString());
+        assertEquals(List.of("# Liga", "Final [u1]"), shown(activity));
+    }
+
+    @Test
     public void closedScreenTakesNoMoreChanges() throws Exception {
         ActivityController<NewPlayListActivity> controller = open("http://127.0.0.1:9/header.png", Map.of("title2", "Liga"));
         RecyclerView.Adapter<?> playlists = controller.get().rv_playlist.getAdapter();
