@@ -17,11 +17,11 @@ import butterknife.internal.Utils;
 public class NewPlayListActivity_ViewBinding implements Unbinder {
     private NewPlayListActivity target;
 
-    private View view7f0a0139;
-    private View view7f0a013f;
-    private View view7f0a013a;
-    private View view7f0a013e;
-    private View view7f0a013b;
+    private View facebookClick;
+    private View twitterClick;
+    private View instagramClick;
+    private View telegramClick;
+    private View kawaiClick;
 
     public NewPlayListActivity_ViewBinding(NewPlayListActivity target) {
         // Binds against the window's decor view, so setContentView must have run first.
@@ -40,7 +40,7 @@ public class NewPlayListActivity_ViewBinding implements Unbinder {
         // The icons have no fields in the activity. Each view is kept only here so unbind can
         // detach its listener.
         view = Utils.findRequiredView(source, R.id.img_facebook, "method 'onViewClicked'");
-        view7f0a0139 = view;
+        facebookClick = view;
         // Debouncing drops a click that arrives before the previous one has been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class NewPlayListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.img_twitter, "method 'onViewClicked'");
-        view7f0a013f = view;
+        twitterClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class NewPlayListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.img_instagram, "method 'onViewClicked'");
-        view7f0a013a = view;
+        instagramClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class NewPlayListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.img_telegram, "method 'onViewClicked'");
-        view7f0a013e = view;
+        telegramClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class NewPlayListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.img_kawai, "method 'onViewClicked'");
-        view7f0a013b = view;
+        kawaiClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,15 +95,15 @@ public class NewPlayListActivity_ViewBinding implements Unbinder {
         target.imgBackground = null;
 
         // Detaching the listeners drops their reference to the activity.
-        view7f0a0139.setOnClickListener(null);
-        view7f0a0139 = null;
-        view7f0a013f.setOnClickListener(null);
-        view7f0a013f = null;
-        view7f0a013a.setOnClickListener(null);
-        view7f0a013a = null;
-        view7f0a013e.setOnClickListener(null);
-        view7f0a013e = null;
-        view7f0a013b.setOnClickListener(null);
-        view7f0a013b = null;
+        facebookClick.setOnClickListener(null);
+        facebookClick = null;
+        twitterClick.setOnClickListener(null);
+        twitterClick = null;
+        instagramClick.setOnClickListener(null);
+        instagramClick = null;
+        telegramClick.setOnClickListener(null);
+        telegramClick = null;
+        kawaiClick.setOnClickListener(null);
+        kawaiClick = null;
     }
 }

@@ -16,11 +16,11 @@ import butterknife.internal.Utils;
 public class PlayListActivity_ViewBinding implements Unbinder {
     private PlayListActivity target;
 
-    private View view7f0a0139;
-    private View view7f0a013f;
-    private View view7f0a013a;
-    private View view7f0a013e;
-    private View view7f0a013b;
+    private View facebookClick;
+    private View twitterClick;
+    private View instagramClick;
+    private View telegramClick;
+    private View kawaiClick;
 
     public PlayListActivity_ViewBinding(PlayListActivity target) {
         // Binds against the window's decor view, so setContentView must have run first.
@@ -37,7 +37,7 @@ public class PlayListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_facebook, "field 'img_facebook' and method 'onViewClicked'");
         target.img_facebook = Utils.castView(view, R.id.img_facebook, "field 'img_facebook'", ImageView.class);
         // Kept so unbind can detach the listener even after the activity's field is cleared.
-        view7f0a0139 = view;
+        facebookClick = view;
         // Debouncing drops a click that arrives before the previous one has been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class PlayListActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.img_twitter, "field 'img_twitter' and method 'onViewClicked'");
         target.img_twitter = Utils.castView(view, R.id.img_twitter, "field 'img_twitter'", ImageView.class);
-        view7f0a013f = view;
+        twitterClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class PlayListActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.img_instagram, "field 'img_instagram' and method 'onViewClicked'");
         target.img_instagram = Utils.castView(view, R.id.img_instagram, "field 'img_instagram'", ImageView.class);
-        view7f0a013a = view;
+        instagramClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class PlayListActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.img_telegram, "field 'img_telegram' and method 'onViewClicked'");
         target.img_telegram = Utils.castView(view, R.id.img_telegram, "field 'img_telegram'", ImageView.class);
-        view7f0a013e = view;
+        telegramClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class PlayListActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.img_kawai, "field 'img_kawai' and method 'onViewClicked'");
         target.img_kawai = Utils.castView(view, R.id.img_kawai, "field 'img_kawai'", ImageView.class);
-        view7f0a013b = view;
+        kawaiClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,15 +99,15 @@ public class PlayListActivity_ViewBinding implements Unbinder {
         target.img_kawai = null;
 
         // Detaching the listeners drops their reference to the activity.
-        view7f0a0139.setOnClickListener(null);
-        view7f0a0139 = null;
-        view7f0a013f.setOnClickListener(null);
-        view7f0a013f = null;
-        view7f0a013a.setOnClickListener(null);
-        view7f0a013a = null;
-        view7f0a013e.setOnClickListener(null);
-        view7f0a013e = null;
-        view7f0a013b.setOnClickListener(null);
-        view7f0a013b = null;
+        facebookClick.setOnClickListener(null);
+        facebookClick = null;
+        twitterClick.setOnClickListener(null);
+        twitterClick = null;
+        instagramClick.setOnClickListener(null);
+        instagramClick = null;
+        telegramClick.setOnClickListener(null);
+        telegramClick = null;
+        kawaiClick.setOnClickListener(null);
+        kawaiClick = null;
     }
 }
