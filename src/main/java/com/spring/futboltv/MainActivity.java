@@ -496,7 +496,7 @@ public class MainActivity extends AppCompatActivity {
             public HorizontalListViewHolder(View itemView) {
                 super(itemView);
                 Context context = itemView.getContext();
-                horizontalList = (RecyclerView) itemView.findViewById(R.id.rv_horizontal_list);
+                horizontalList = itemView.findViewById(R.id.rv_horizontal_list);
                 horizontalList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 // Each row gets its own HorizontalAdapter but shares the same cList reference.
                 horizontalAdapter = new HorizontalAdapter(cList);
