@@ -85,17 +85,17 @@ public class NewPlayListActivity extends AppCompatActivity {
                 Log.w("F", "Failed to read the playlists.", error);
             }
 
-            ArrayList<String> orders = new ArrayList<>();
-            ArrayList<String> orders1 = new ArrayList<>();
+            ArrayList<String> titles = new ArrayList<>();
+            ArrayList<String> links = new ArrayList<>();
             list = new ArrayList<>();
             if (value != null && value.exists()) {
-                // j runs from 1 to 99, so orders.get(k) holds title(k+1). A missing field counts
+                // j runs from 1 to 99, so titles.get(k) holds title(k+1). A missing field counts
                 // as empty.
                 for (int j = 1; j < 100; j++) {
-                    orders.add(Objects.toString(value.getData().get("title" + j), ""));
-                    orders1.add(Objects.toString(value.getData().get("link" + j), ""));
+                    titles.add(Objects.toString(value.getData().get("title" + j), ""));
+                    links.add(Objects.toString(value.getData().get("link" + j), ""));
                 }
-                boolean key = true;
+                boolean firstPlaylist = true;
                 NewPlayList newPlayList = new NewPlayList();
                 ArrayList<NewPlayListItem> newPlayListItemsList = new ArrayList<>();
                 NewPlayListItem newPlayListItem = new NewPlayListItem();
@@ -103,22 +103,22 @@ public class NewPlayListActivity extends AppCompatActivity {
                 // i takes odd values 1..97 and also reads i+1, so title2..title99 are used and
                 // title1/link1 at index 0 are never read. The odd slot (title2, title4...) is a
                 // playlist heading; the i+1 slot (title3, title5...) is an item title.
-                for (int i = 1; i < orders.size() - 1; i = i + 2) {
-                    if (!orders.get(i).isEmpty()) {
+                for (int i = 1; i < titles.size() - 1; i = i + 2) {
+                    if (!titles.get(i).isEmpty()) {
                         // a non-empty title at an odd index starts a new playlist
-                        if (!key) {
+                        if (!firstPlaylist) {
                             list.add(newPlayList);
                             newPlayList = new NewPlayList();
                             newPlayListItemsList = new ArrayList<>();
                         }
-                        key = false;
-                        newPlayList.setTitle(orders.get(i));
+                        firstPlaylist = false;
+                        newPlayList.setTitle(titles.get(i));
                     }
 
                     // A link in a heading slot becomes its own untitled one-URL item, which the
                     // merge step below folds into the item before it.
-                    if (!orders1.get(i).isEmpty()) {
-                        urlsList.add(orders1.get(i));
+                    if (!links.get(i).isEmpty()) {
+                        urlsList.add(links.get(i));
 
                         //update previous item array
                         if (newPlayListItem.getTitle() != null || urlsList.size() > 0) {
@@ -133,7 +133,7 @@ public class NewPlayListActivity extends AppCompatActivity {
                         urlsList = new ArrayList<>();
                     }
 
-                    if (!orders.get(i + 1).isEmpty()) {//new item
+                    if (!titles.get(i + 1).isEmpty()) {//new item
 
                         //update previous item array
                         if (newPlayListItem.getTitle() != null || urlsList.size() > 0) {
@@ -147,11 +147,11 @@ public class NewPlayListActivity extends AppCompatActivity {
                         newPlayListItem = new NewPlayListItem();
                         urlsList = new ArrayList<>();
 
-                        newPlayListItem.setTitle(orders.get(i + 1));
+                        newPlayListItem.setTitle(titles.get(i + 1));
                     }
 
-                    if (!orders1.get(i + 1).isEmpty()) {
-                        urlsList.add(orders1.get(i + 1));
+                    if (!links.get(i + 1).isEmpty()) {
+                        urlsList.add(links.get(i + 1));
                         //update previous item array
                         if (newPlayListItem.getTitle() != null || urlsList.size() > 0) {
                             newPlayListItem.setUrlList(urlsList);
@@ -169,7 +169,7 @@ public class NewPlayListActivity extends AppCompatActivity {
                     // later untitled links can be merged into it. Example: title3 "Final", link3
                     // empty and link4 "u" give [Final:[]] and [null:[u]], which merge to
                     // [Final:[u]].
-                    if (!orders.get(i + 1).isEmpty() && orders1.get(i + 1).isEmpty()) {
+                    if (!titles.get(i + 1).isEmpty() && links.get(i + 1).isEmpty()) {
                         //update previous item array
                         newPlayListItem.setUrlList(urlsList);
                         newPlayListItemsList.add(newPlayListItem);
@@ -193,8 +193,6 @@ public class NewPlayListActivity extends AppCompatActivity {
 
                 newPlayList.setPlayListItems(newPlayListItemsList);
 
-                newPlayList.getPlayListItems();
-
                 // The last playlist is never pushed inside the loop, so it is added here.
                 list.add(newPlayList);
                 NewPLayListAdapter adapter = new NewPLayListAdapter();
@@ -203,8 +201,8 @@ public class NewPlayListActivity extends AppCompatActivity {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getPlayListItems() != null)
                         for (int j = 0; j < list.get(i).getPlayListItems().size(); j++) {
-                            if (((NewPlayListItem) list.get(i).getPlayListItems().get(j)).getTitle() == null && j > 0) {
-                                ((NewPlayListItem) list.get(i).getPlayListItems().get(j - 1)).getUrlList().addAll(((NewPlayListItem) list.get(i).getPlayListItems().get(j)).getUrlList());
+                            if (list.get(i).getPlayListItems().get(j).getTitle() == null && j > 0) {
+                                list.get(i).getPlayListItems().get(j - 1).getUrlList().addAll(list.get(i).getPlayListItems().get(j).getUrlList());
                                 list.get(i).getPlayListItems().remove(j);
                                 j--;
                             }
