@@ -263,10 +263,10 @@ public class MainActivity extends AppCompatActivity {
     private static Toast sToast;
 
     /**
-     * Starts VideoViewActivity2 with the URL under the extra key live_url; no toast is shown. The
-     * URL may be empty or null when the channel has no link.
+     * Starts VideoViewActivity2 with the URL under the extra key live_url. The URL may be empty or
+     * null when the channel has no link.
      */
-    public static void showToast(final Context context, String liveURL) {
+    public static void playStream(final Context context, String liveURL) {
         Bundle bundle = new Bundle();
         bundle.putString("live_url", liveURL);
         Intent intent = new Intent(context, VideoViewActivity2.class);
@@ -434,7 +434,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
 
-                showToast(view.getContext(), url);
+                playStream(view.getContext(), url);
             }
         };
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * One playlist_item row a live match: the title, the teams and the time, and the badge when the
- * match has a stream. A tap plays the stream through MainActivity.showToast.
+ * match has a stream. A tap plays the stream through MainActivity.playStream.
  */
 public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHolder> {
     private final Context context;
@@ -44,7 +44,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.showToast(context, playlist.getLive_url());
+                MainActivity.playStream(context, playlist.getLive_url());
             }
         });
     }

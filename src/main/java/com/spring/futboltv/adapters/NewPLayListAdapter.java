@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shows each playlist's title (title_item) and under it, in rvUrl, one playlist_item entry per
  * link of each item; an item without links gets one entry without the badge. A tap on a link
- * plays it through MainActivity.showToast.
+ * plays it through MainActivity.playStream.
  */
 public class NewPLayListAdapter extends RecyclerView.Adapter<NewPLayListAdapter.TitleHolder> {
     public ArrayList<NewPlayList> list = new ArrayList<>();
@@ -88,7 +88,7 @@ public class NewPLayListAdapter extends RecyclerView.Adapter<NewPLayListAdapter.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MainActivity.showToast(view.getContext(), url);
+                    MainActivity.playStream(view.getContext(), url);
                 }
             });
         }
